@@ -74,9 +74,9 @@ public class AdVideoHelper {
                 IAdVideoService service = ADRewardManager.getInstance();
                 IAdVideoService service2 = ADRewardManager2.getInstance();
                 ADFullManager service3 = ADFullManager.getInstance();
-                double ecpm1 = getGetEcpmAndCheckService(service);
-                double ecpm2 = getGetEcpmAndCheckService(service2);
-                double ecpm3 = getGetEcpmAndCheckService(service3);
+                double ecpm1 = getEcpmAndCheckService(service);
+                double ecpm2 = getEcpmAndCheckService(service2);
+                double ecpm3 = getEcpmAndCheckService(service3);
                 // When neither reward manager has a ready ad, the first one is returned even if
                 // the full-video manager has a ready ad.
                 if (ecpm1 == 0 && ecpm2 == 0) {
@@ -105,7 +105,7 @@ public class AdVideoHelper {
      * Scores a manager by its top ready ad's eCPM. An idle manager (not ready and not loading) is
      * told to preload and scores 0. A null status also scores 0, but with no preload.
      */
-    private double getGetEcpmAndCheckService(IAdVideoService service) {
+    private double getEcpmAndCheckService(IAdVideoService service) {
         ATAdStatusInfo adStatusInfo = service.checkAdStatus();
         if (adStatusInfo != null && adStatusInfo.isReady()
                 && adStatusInfo.getATTopAdInfo() != null) {
