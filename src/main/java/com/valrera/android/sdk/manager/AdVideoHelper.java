@@ -127,18 +127,18 @@ public class AdVideoHelper {
     //ecpm相关 begin
     private void addNewECPM(float fECPM) {
         int nCount = DataCenter.getInt(KEY_ECPM_COUNT, 0);
-        float fTotalECPM = DataCenter.getFloat(KEY_ECPM_AVG, 0);
+        float fAvgECPM = DataCenter.getFloat(KEY_ECPM_AVG, 0);
         // Values of zero or below are neither counted nor reported, so they do not pull the
         // average down.
         if (fECPM > 0) {
             nCount++;
             // Running mean kept as a stored average plus a count. With count 2, average 10 and a
             // new 40, it becomes (10*2+40)/3 = 20.
-            fTotalECPM = (fTotalECPM * (nCount - 1) + fECPM) / nCount;
+            fAvgECPM = (fAvgECPM * (nCount - 1) + fECPM) / nCount;
             DataCenter.putInt(KEY_ECPM_COUNT, nCount);
-            DataCenter.putFloat(KEY_ECPM_AVG, fTotalECPM);
+            DataCenter.putFloat(KEY_ECPM_AVG, fAvgECPM);
             DeepService deepService = ServiceManager.getService(DeepService.class);
-            deepService.onKeyCPM(nCount, fTotalECPM);
+            deepService.onKeyCPM(nCount, fAvgECPM);
         }
     }
     //ecpm相关 end
